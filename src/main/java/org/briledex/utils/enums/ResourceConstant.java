@@ -1,0 +1,6 @@
+package org.briledex.utils.enums;
+
+public interface ResourceConstant {
+
+    String getResValue();
+}
