@@ -38,12 +38,12 @@ public class JobsTest {
     @Test
     public void openStore() {
         Application app = (Application) BaseDroidApp.context;
-        ChessUtil.getCBSIntent(app, true);
+        ChessUtil.openMarket(app, true);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("market://details?id=com.example.booknboard", started.getDataString());
         shadowOf(app).checkActivities(true);
-        ChessUtil.getCBSIntent(app, false);
+        ChessUtil.openMarket(app, false);
         assertEquals("Sorry, market app not found", ShadowToast.getTextOfLatestToast());
     }
 }

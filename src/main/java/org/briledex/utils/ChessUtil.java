@@ -62,7 +62,7 @@ public class ChessUtil {
 	 * Starts the viewing activity itself and returns nothing. If no app handles the link, it shows
 	 * a toast instead of throwing.
 	 */
-	public static void getCBSIntent(Context ctx, boolean isPlayStore) {
+	public static void openMarket(Context ctx, boolean isPlayStore) {
 		try {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(getMarketURL(getPackageName(ctx), isPlayStore));
